@@ -106,7 +106,7 @@ public class AppletFingerprint extends JApplet {
 			System.out.println("PARAMETRES RECUS DEPUIS LE SERVEUR");
 			System.out.println("pin[cle privee]: " + ckey);
 			System.out.println("template chifre: " + ctemplateBlob);
-			System.out.println("pin: " + ctemplateBlob);
+			System.out.println("pin: " + pin);
 
 			StringBuffer buff = new StringBuffer();
 
@@ -136,6 +136,7 @@ public class AppletFingerprint extends JApplet {
 		final ValidationGUI vgui = new ValidationGUI(null, null);
 
 		frame.add(vgui);
+		frame.pack();
 		frame.setVisible(true);
 	}
 }

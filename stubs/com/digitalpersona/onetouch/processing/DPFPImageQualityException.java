@@ -1,0 +1,5 @@
+/* One Touch stand-in. */
+package com.digitalpersona.onetouch.processing;
+
+public class DPFPImageQualityException extends Exception {
+}
