@@ -78,6 +78,8 @@ public class ValidationGUI extends CaptureGUI {
 
 			/** appel de la methode authentication en JavaScript */
 			// Appel Java->JS
+			if (applet == null)
+				return;
 			JSObject window = JSObject.getWindow(applet);
 
 			Object[] arg = new String[] { auth_state };

@@ -27,7 +27,7 @@ public class AppletFingerprintTest {
 	@Test
 	public void mainShowsTheReaderWithoutTemplate() throws Exception {
 		AppletFingerprint.main(null);
-		assertEquals("authentication[1]\n", touch("index-droit\n"));
+		assertEquals("", touch("index-droit\n"));
 		Frame frame = Frame.getFrames()[Frame.getFrames().length - 1];
 		assertTrue(frame.getTitle().equals("Fingerprint") && frame.isShowing()
 				&& frame.getSize().equals(frame.getPreferredSize()));
