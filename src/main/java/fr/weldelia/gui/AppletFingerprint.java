@@ -108,8 +108,6 @@ public class AppletFingerprint extends JApplet {
 			System.out.println("template chifre: " + ctemplateBlob);
 			System.out.println("pin: " + pin);
 
-			StringBuffer buff = new StringBuffer();
-
 			// On dechiffre le template : cle = cle chiffree XOR pin
 			byte[] ctemplate = Base64.decodeBase64(ctemplateBlob);
 			byte[] tkey = Base64.decodeBase64(ckey);
