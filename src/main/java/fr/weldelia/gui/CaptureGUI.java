@@ -51,7 +51,7 @@ public class CaptureGUI extends JPanel {
 				.createImage(sample)));
 	}
 
-	/** Methode extractFeatures Ses parametres, null si elle est illisible */
+	/** Methode extractFeatures Extrait ses parametres, null si illisible */
 	protected DPFPFeatureSet extractFeatures(DPFPSample sample,
 			DPFPDataPurpose purpose) {
 		try {
